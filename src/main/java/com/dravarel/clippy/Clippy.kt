@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Application entry point; schedules blocklist updates on every process start.
  */
-class Clippy : Application() {
+open class Clippy : Application() {
     private val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
