@@ -1,11 +1,13 @@
 package com.dravarel.clippy
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dravarel.clippy.data.database.ClippyDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,9 @@ class ClippyTest {
         restart()
         assertTrue(enqueued(PERIODIC))
         assertTrue(enqueued(IMMEDIATE))
+        val periodic = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PERIODIC).get().single()
+        assertEquals(WorkInfo.PeriodicityInfo(12 * HOUR, 2 * HOUR), periodic.periodicityInfo)
+        assertEquals(NetworkType.UNMETERED, periodic.constraints.requiredNetworkType)
     }
 
     @Test
@@ -48,7 +53,7 @@ class ClippyTest {
         assertTrue(enqueued(PERIODIC))
         assertFalse(enqueued(IMMEDIATE))
 
-        File(database.readableDatabase.path).setLastModified(System.currentTimeMillis() - 12 * 3_600_000L)
+        File(database.readableDatabase.path).setLastModified(System.currentTimeMillis() - 12 * HOUR)
         restart()
         assertTrue(enqueued(IMMEDIATE))
     }
@@ -56,5 +61,6 @@ class ClippyTest {
     private companion object {
         const val IMMEDIATE = "blocklist_update_work_immediate"
         const val PERIODIC = "blocklist_update_work_periodic"
+        const val HOUR = 3_600_000L
     }
 }
