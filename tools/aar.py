@@ -89,7 +89,7 @@ def main():
         shutil.rmtree(d, ignore_errors=True)
     os.makedirs(GEN)
     libraries, packages = [], {}
-    aars = sorted(sorted(glob.glob('target/aar/*/*.aar')), key=lambda p: 'material' not in p)
+    aars = sorted(glob.glob('target/aar/*/*.aar'), key=lambda p: ('material' not in p, p))
     for path in aars:
         aar = zipfile.ZipFile(path)
         test = '/test/' in path

@@ -19,8 +19,9 @@ class ClippyTest {
     private val app = ApplicationProvider.getApplicationContext<Clippy>()
     private val database = ClippyDatabase.getInstance(app)
 
-    private fun enqueued(name: String): Boolean = WorkManager.getInstance(app)
-        .getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.ENQUEUED }
+    private fun works(name: String): List<WorkInfo> = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
+
+    private fun enqueued(name: String): Boolean = works(name).any { it.state == WorkInfo.State.ENQUEUED }
 
     // The periodic work is always scheduled last, so once it is there the start has run through.
     private fun awaitStart() {
@@ -41,7 +42,7 @@ class ClippyTest {
         restart()
         assertTrue(enqueued(PERIODIC))
         assertTrue(enqueued(IMMEDIATE))
-        val periodic = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PERIODIC).get().single()
+        val periodic = works(PERIODIC).single()
         assertEquals(WorkInfo.PeriodicityInfo(12 * HOUR, 2 * HOUR), periodic.periodicityInfo)
         assertEquals(NetworkType.UNMETERED, periodic.constraints.requiredNetworkType)
     }
