@@ -15,6 +15,10 @@ class TextCleanerTest {
             listOf("https://a.example.com/x?y=1", "HTTP://b.example.org", "https://a.example.com/x?y=1"),
             TextCleaner.extract(text)
         )
+        assertEquals(
+            listOf("https://x.sample.com/a.b?c=1&d=(2)x", "https://a.sample.com/x?y=1", "http://b.sample.com", "http://c.sample.com/p.html"),
+            TextCleaner.extract("https://x.sample.com/a.b?c=1&d=(2)x See https://a.sample.com/x?y=1, and (http://b.sample.com). Or http://c.sample.com/p.html!")
+        )
     }
 
     @Test
