@@ -54,6 +54,7 @@ object BlocklistDownloader {
                 // the catch below.
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     Logcat.w(TAG, "[$index] HTTP ${connection.responseCode} - skipping")
+                    connection.disconnect()
                     return@withContext DownloadResult(emptySet(), 0, false)
                 }
 
@@ -102,7 +103,8 @@ object BlocklistDownloader {
     }
 
     private fun parseHostsLine(line: String): ParseResult {
-        val parts = line.split("\\s+".toRegex(), limit = 2)
+        // The host name is the second field; a trailing comment or further names stay in the third.
+        val parts = line.split("\\s+".toRegex(), limit = 3)
         if (parts.size < 2) return ParseResult.Skip
         val domain = parts[1].lowercase().trim()
         return if (isValidDomain(domain) && !isLocalhost(domain)) ParseResult.Valid(domain) else ParseResult.Skip

@@ -37,6 +37,8 @@ class ClippyDatabase private constructor(
         private const val TAG = "ClippyDatabase"
     }
 
+    private var vacuumPending = false
+
     override fun onCreate(db: SQLiteDatabase) {
         Logcat.i(TAG, "Creating database schema v$DATABASE_VERSION")
 
@@ -66,10 +68,19 @@ class ClippyDatabase private constructor(
         db.execSQL("DROP TABLE IF EXISTS $TABLE_DOMAINS")
         onCreate(db)
 
-        // Reclaims the pages freed by the dropped table so the file shrinks.
-        db.execSQL("VACUUM")
+        // Reclaims the pages freed by the dropped table so the file shrinks; VACUUM cannot run
+        // inside the helper's upgrade transaction, so onOpen runs it after the upgrade commits.
+        vacuumPending = true
 
-        Logcat.i(TAG, "Database upgraded and vacuumed")
+        Logcat.i(TAG, "Database upgraded")
+    }
+
+    override fun onOpen(db: SQLiteDatabase) {
+        if (vacuumPending) {
+            vacuumPending = false
+            db.execSQL("VACUUM")
+            Logcat.i(TAG, "Database vacuumed")
+        }
     }
 
     suspend fun isMalicious(domain: String): Boolean = withContext(Dispatchers.IO) {

@@ -28,4 +28,14 @@ class ClippyDatabaseTest {
         assertEquals(0, database.getCount())
         assertFalse(database.isMalicious("new.example.com"))
     }
+
+    @Test
+    fun openingAVersion1DatabaseUpgradesItToAnEmptyTable() = runBlocking {
+        database.updateBlocklist(setOf("old.example.com"))
+        database.writableDatabase.version = 1
+        database.close()
+
+        assertEquals(0, database.getCount())
+        assertEquals(2, database.readableDatabase.version)
+    }
 }

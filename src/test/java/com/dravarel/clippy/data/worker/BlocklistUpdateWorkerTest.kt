@@ -91,6 +91,7 @@ class BlocklistUpdateWorkerTest {
             }
         }
         assertEquals(valid("bad.example.com"), BlocklistDownloader.parseLine("0.0.0.0 Bad.Example.com", Format.HOSTS))
+        assertEquals(valid("bad.example.com"), BlocklistDownloader.parseLine("0.0.0.0 bad.example.com # ads", Format.HOSTS))
         assertEquals(ParseResult.Skip, BlocklistDownloader.parseLine("127.0.0.1 router.local", Format.HOSTS))
         assertEquals(ParseResult.Skip, BlocklistDownloader.parseLine("bad.example.com", Format.HOSTS))
         assertEquals(valid("bad.example.com"), BlocklistDownloader.parseLine("http://BAD.example.com:81/a?b=c", Format.URL))
