@@ -33,7 +33,7 @@ class BlocklistUpdateWorker(
                 }
                 Logcat.i(TAG, "🔋 Battery sufficient (${batteryStatus.percent}%) - proceeding")
             }
-            BatteryStatus.CHARGING -> {
+            BatteryStatus.Charging -> {
                 Logcat.i(TAG, "🔌 Device is charging - proceeding")
             }
             BatteryStatus.Unknown -> {
@@ -125,7 +125,7 @@ class BlocklistUpdateWorker(
                 status == BatteryManager.BATTERY_STATUS_FULL
 
         if (isCharging) {
-            return BatteryStatus.CHARGING
+            return BatteryStatus.Charging
         }
 
         // Get battery percentage
@@ -150,7 +150,7 @@ class BlocklistUpdateWorker(
      */
     private sealed class BatteryStatus {
         data class OnBattery(val percent: Int) : BatteryStatus()
-        object CHARGING : BatteryStatus()
+        object Charging : BatteryStatus()
         object Unknown : BatteryStatus()
     }
 
